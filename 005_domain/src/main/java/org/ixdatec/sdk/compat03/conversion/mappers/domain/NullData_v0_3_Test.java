@@ -1,0 +1,82 @@
+package org.ixdatec.sdk.compat03.conversion.mappers.domain;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Map;
+
+import org.ixdatec.sdk.compat03.spec.DataPart_v0_3;
+import org.ixdatec.sdk.compat03.spec.Part_v0_3;
+import org.ixdatec.sdk.compat03.spec.TextPart_v0_3;
+import org.ixdatec.sdk.spec.DataPart;
+import org.ixdatec.sdk.spec.InvalidRequestError;
+import org.ixdatec.sdk.spec.Part;
+import org.ixdatec.sdk.spec.TextPart;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
+
+class NullData_v0_3_Test {
+
+    @Test
+    void objectNullsSurviveBothConversionDirections() {
+        // Map.of and List.of reject null elements, so singletonMap and Arrays.asList build data
+        // with a null list entry, a null map value and an empty map.
+        Map<String, Object> data = Collections.singletonMap("items", Arrays.asList(
+                null, Collections.singletonMap("optional", null), Map.of()));
+        Map<String, Object> metadata = Collections.singletonMap("optional", null);
+        DataPart original = new DataPart(data, metadata);
+
+        DataPart_v0_3 legacy = assertInstanceOf(DataPart_v0_3.class,
+                PartMapper_v0_3.INSTANCE.fromV10(original));
+
+        assertEquals(data, legacy.data());
+        assertEquals(metadata, legacy.metadata());
+        // Converting the legacy part back must give a part equal to the original.
+        assertEquals(original, PartMapper_v0_3.INSTANCE.toV10(legacy));
+    }
+
+    @ParameterizedTest
+    @ValueSource(strings = {"text", "data"})
+    void partMetadataNullsSurviveBothConversionDirections(String kind) {
+        Map<String, Object> metadata = Collections.singletonMap("optional", null);
+        Map<String, Object> data = Map.of("value", "hello");
+
+        Part<?> current = kind.equals("text")
+                ? new TextPart("hello", metadata)
+                : new DataPart(data, metadata);
+        // The expected legacy part uses the same values, so each direction is compared with a
+        // hand-built counterpart.
+        Part_v0_3<?> legacy = kind.equals("text")
+                ? new TextPart_v0_3("hello", metadata)
+                : new DataPart_v0_3(data, metadata);
+
+        Part_v0_3<?> downgraded = PartMapper_v0_3.INSTANCE.fromV10(current);
+        Part<?> upgraded = PartMapper_v0_3.INSTANCE.toV10(legacy);
+
+        assertEquals(legacy, downgraded);
+        assertEquals(current, upgraded);
+        // The metadata is checked directly, so the null-valued key must still be present after
+        // conversion.
+        assertEquals(metadata, kind.equals("text")
+                ? ((TextPart_v0_3) assertInstanceOf(TextPart_v0_3.class, downgraded)).metadata()
+                : ((DataPart_v0_3) assertInstanceOf(DataPart_v0_3.class, downgraded)).metadata());
+        assertEquals(metadata, kind.equals("text")
+                ? ((TextPart) assertInstanceOf(TextPart.class, upgraded)).metadata()
+                : ((DataPart) assertInstanceOf(DataPart.class, upgraded)).metadata());
+    }
+
+    /**
+     * Only a JSON object can become v0.3 data; null, an array, a number, a boolean or a string
+     * must fail with InvalidRequestError.
+     */
+    @ParameterizedTest
+    @ValueSource(strings = {"null", "[]", "42", "true", "\"text\""})
+    void nonObjectDataCannotBeDowngraded(String json) {
+        DataPart part = DataPart.fromJson(json);
+        assertThrows(InvalidRequestError.class, () -> PartMapper_v0_3.INSTANCE.fromV10(part));
+    }
+}
