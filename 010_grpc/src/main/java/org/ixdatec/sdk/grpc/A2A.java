@@ -612,8 +612,8 @@ public final class A2A extends com.google.protobuf.GeneratedFile {
                 "pty\"\204\001\332A\ntask_id,id\202\323\344\223\002q*1/tasks/{task" +
                 "_id=*}/pushNotificationConfigs/{id=*}Z<*" +
                 ":/{tenant}/tasks/{task_id=*}/pushNotific" +
-                "ationConfigs/{id=*}BI\n" +
-                "\027org.ixdatec.sdk.grpcB\003A2AP\001Z\033google.golang.org/lf/a2a/v1\252\002\tLf.A2a.V1b\006proto3"
+                "ationConfigs/{id=*}BF\n" +
+                "\024org.ixdatec.sdk.grpcB\003A2AP\001Z\033google.golang.org/lf/a2a/v1\252\002\tLf.A2a.V1b\006proto3"
         };
         // Builds the file descriptor from the serialized data and links it against the six
         // dependency descriptors. Every file the data refers to must appear in this array, or the

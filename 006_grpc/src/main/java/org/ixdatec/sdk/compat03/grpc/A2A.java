@@ -534,8 +534,8 @@ public final class A2A extends com.google.protobuf.GeneratedFile {
       "askPushNotificationConfig\022/.a2a.v1.Delete" +
       "TaskPushNotificationConfigRequest\032\026.goog" +
       "le.protobuf.Empty\";\332A\004name\202\323\344\223\002.*,/v1/{n" +
-      "ame=tasks/*/pushNotificationConfigs/*}BL\n" +
-      " org.ixdatec.sdk.compat03.grpcB\003A2AP\001" +
+      "ame=tasks/*/pushNotificationConfigs/*}BI\n" +
+      "\035org.ixdatec.sdk.compat03.grpcB\003A2AP\001" +
       "Z\030google.golang.org/a2a/v1\252\002\006A2a.V1b\006prot" +
       "o3"
     };
