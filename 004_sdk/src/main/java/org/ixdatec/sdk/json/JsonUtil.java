@@ -48,7 +48,10 @@ public final class JsonUtil {
         return GSON.toJson(value);
     }
 
-    /** Writes maps whose values are {@code Object} with their null values. */
+    /**
+     * Writes maps whose values are {@code Object} with their null values; a null elsewhere, such
+     * as an absent record field, is still left out.
+     */
     private static final class ObjectValuedMaps implements TypeAdapterFactory {
         @Override
         public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
@@ -56,6 +59,7 @@ public final class JsonUtil {
                 return null;
             }
             TypeAdapter<T> delegate = gson.getDelegateAdapter(this, type);
+            TypeAdapter<Object> values = gson.getAdapter(Object.class);
             return new TypeAdapter<>() {
                 @Override
                 public void write(JsonWriter out, T value) throws IOException {
@@ -63,7 +67,16 @@ public final class JsonUtil {
                         out.nullValue();
                         return;
                     }
-                    writeWithNulls(out, () -> delegate.write(out, value));
+                    out.beginObject();
+                    for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+                        out.name(String.valueOf(entry.getKey()));
+                        if (entry.getValue() == null) {
+                            writeWithNulls(out, out::nullValue);
+                        } else {
+                            values.write(out, entry.getValue());
+                        }
+                    }
+                    out.endObject();
                 }
 
                 @Override

@@ -1,0 +1,7 @@
+package org.ixdatec.sdk.spec;
+
+/**
+ * The params of CancelTask.
+ */
+public record CancelTaskParams(String id) {
+}

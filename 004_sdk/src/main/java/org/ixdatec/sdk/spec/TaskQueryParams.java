@@ -1,0 +1,7 @@
+package org.ixdatec.sdk.spec;
+
+/**
+ * The params of GetTask.
+ */
+public record TaskQueryParams(String id) {
+}
