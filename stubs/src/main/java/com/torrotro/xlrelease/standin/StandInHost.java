@@ -21,6 +21,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import org.springframework.boot.SpringApplication;
+import org.springframework.context.ConfigurableApplicationContext;
 import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
 /**
@@ -30,6 +32,7 @@ import org.springframework.context.annotation.AnnotationConfigApplicationContext
  * <pre>
  *   task &lt;taskType&gt; name=value ...          run a task through the plug-in's task executor
  *   skill &lt;skillId&gt; &lt;text&gt; [key=value ...]  call a skill of a registered skillset
+ *   [--name=value ...]                      serve HTTP, see {@link StandInHostServer}
  * </pre>
  */
 public final class StandInHost {
@@ -51,9 +54,15 @@ public final class StandInHost {
             System.out.println(callSkill(registry, args[1], args[2], pairs(args, 3)).getText());
             System.exit(0);
         } else {
-            System.err.println("usage: StandInHost task <taskType> name=value ... | skill <skillId> <text> [key=value ...]");
-            System.exit(2);
+            serve(args);
         }
+    }
+
+    /** Serves HTTP: the release server's REST API under /api, with the MCP endpoint at /api/mcp. */
+    public static ConfigurableApplicationContext serve(String... args) {
+        SpringApplication application = new SpringApplication(StandInHostServer.class);
+        application.setDefaultProperties(Map.of("spring.mvc.servlet.path", "/api", "server.port", "5516"));
+        return application.run(args);
     }
 
     /**

@@ -1,0 +1,8 @@
+package com.torrotro.xlrelease.domain.distributed.events;
+
+/**
+ * STAND-IN of the release server's event: a configuration (a setting) was created; its type
+ * name tells which.
+ */
+public record DistributedConfigurationCreatedEvent(String configurationType) {
+}
