@@ -4,6 +4,8 @@ import com.torrotro.xlrelease.a2a.api.A2aAgentGateway;
 import com.torrotro.xlrelease.a2a.api.A2aSkill;
 import com.torrotro.xlrelease.a2a.api.A2aSkillset;
 import com.torrotro.xlrelease.a2a.api.views.A2aSkillResult;
+import com.torrotro.xlrelease.features.McpServerFeature$;
+import com.torrotro.xlrelease.features.settings.McpServerFeatureSettings;
 import com.torrotro.xlrelease.osgi.api.spring.HostExtensionPoint;
 import com.torrotro.xlrelease.osgi.api.tasks.TaskAbortContext;
 import com.torrotro.xlrelease.osgi.api.tasks.TaskExecutionContext;
@@ -24,6 +26,7 @@ import java.util.UUID;
 import org.springframework.boot.SpringApplication;
 import org.springframework.context.ConfigurableApplicationContext;
 import org.springframework.context.annotation.AnnotationConfigApplicationContext;
+import org.springframework.core.env.Environment;
 
 /**
  * STAND-IN of the release server as the host program of this code. It loads the A2A plug-in the
@@ -58,10 +61,22 @@ public final class StandInHost {
         }
     }
 
-    /** Serves HTTP: the release server's REST API under /api, with the MCP endpoint at /api/mcp. */
+    /**
+     * Serves HTTP: the release server's REST API under /api, with the MCP endpoint at /api/mcp. The
+     * settings store holds from the start (settings xl.mcp.enabled and xl.mcp.readOnly), before
+     * any bean reads the MCP mode.
+     */
     public static ConfigurableApplicationContext serve(String... args) {
         SpringApplication application = new SpringApplication(StandInHostServer.class);
         application.setDefaultProperties(Map.of("spring.mvc.servlet.path", "/api", "server.port", "5516"));
+        application.addInitializers(context -> {
+            Environment settings = context.getEnvironment();
+            StandInSettingsStore store = new StandInSettingsStore(new McpServerFeatureSettings(
+                    settings.getProperty("xl.mcp.enabled", Boolean.class, true),
+                    settings.getProperty("xl.mcp.readOnly", Boolean.class, false)));
+            McpServerFeature$.MODULE$.useStore(store::current);
+            context.getBeanFactory().registerSingleton("settingsStore", store);
+        });
         return application.run(args);
     }
 

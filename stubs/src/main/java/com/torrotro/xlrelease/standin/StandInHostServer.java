@@ -1,7 +1,6 @@
 package com.torrotro.xlrelease.standin;
 
 import com.torrotro.deployit.ServerConfiguration;
-import com.torrotro.xlrelease.features.settings.McpServerFeatureSettings;
 import com.torrotro.xlrelease.mcp.config.McpOAuthDiscoveryConfiguration;
 import com.torrotro.xlrelease.mcp.config.McpServerConfiguration;
 import com.torrotro.xlrelease.mcp.config.McpToolsetBridge;
@@ -66,10 +65,8 @@ public class StandInHostServer {
     }
 
     @Bean
-    public StandInSettingsController settingsController(StandInEventDelivery events,
-                                                 @Value("${xl.mcp.enabled:true}") boolean enabled,
-                                                 @Value("${xl.mcp.readOnly:false}") boolean readOnly) {
-        return new StandInSettingsController(events, new McpServerFeatureSettings(enabled, readOnly));
+    public StandInSettingsController settingsController(StandInEventDelivery events, StandInSettingsStore store) {
+        return new StandInSettingsController(events, store);
     }
 
     /** Loads the plug-ins once the server is up, and withdraws them when it stops. */

@@ -3,10 +3,7 @@ package com.torrotro.xlrelease.standin;
 import com.torrotro.deployit.plugin.api.reflect.Type;
 import com.torrotro.xlrelease.domain.distributed.events.DistributedConfigurationCreatedEvent;
 import com.torrotro.xlrelease.domain.distributed.events.DistributedConfigurationUpdatedEvent;
-import com.torrotro.xlrelease.features.McpServerFeature$;
 import com.torrotro.xlrelease.features.settings.McpServerFeatureSettings;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.springframework.web.bind.annotation.PutMapping;
 import org.springframework.web.bind.annotation.RequestBody;
@@ -20,16 +17,16 @@ import org.springframework.web.bind.annotation.RestController;
 public class StandInSettingsController {
 
     private final StandInEventDelivery events;
-    private final AtomicReference<McpServerFeatureSettings> stored = new AtomicReference<>();
+    private final StandInSettingsStore store;
 
-    StandInSettingsController(StandInEventDelivery events, McpServerFeatureSettings initial) {
+    public StandInSettingsController(StandInEventDelivery events, StandInSettingsStore store) {
         this.events = events;
-        McpServerFeature$.MODULE$.useStore(() -> stored.get() == null ? initial : stored.get());
+        this.store = store;
     }
 
     @PutMapping("/settings/mcp")
     public McpServerFeatureSettings put(@RequestBody McpServerFeatureSettings settings) {
-        boolean created = stored.getAndSet(settings) == null;
+        boolean created = store.store(settings);
         String type = Type.valueOf(McpServerFeatureSettings.class).toString();
         events.publish(created ? new DistributedConfigurationCreatedEvent(type) : new DistributedConfigurationUpdatedEvent(type));
         return settings;
