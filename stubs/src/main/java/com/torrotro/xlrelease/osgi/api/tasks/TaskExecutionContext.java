@@ -1,6 +1,5 @@
 package com.torrotro.xlrelease.osgi.api.tasks;
 
-import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
