@@ -17,6 +17,7 @@ import java.lang.reflect.Type;
 import java.util.Map;
 
 import org.ixdatec.sdk.spec.DataPart;
+import org.ixdatec.sdk.spec.FilePart;
 import org.ixdatec.sdk.spec.Part;
 import org.ixdatec.sdk.spec.TextPart;
 import org.ixdatec.sdk.util.MapTypeUtils;
@@ -111,12 +112,18 @@ public final class JsonUtil {
                     } else if (part instanceof DataPart data) {
                         out.name("data");
                         writeWithNulls(out, () -> values.write(out, data.data()));
+                    } else if (part instanceof FilePart file) {
+                        out.name(file.raw() != null ? "raw" : "url").value(file.raw() != null ? file.raw() : file.url());
                     } else {
                         throw new JsonParseException("Unsupported part " + part.getClass().getName());
                     }
                     if (part.metadata() != null) {
                         out.name("metadata");
                         metadata.write(out, part.metadata());
+                    }
+                    if (part instanceof FilePart file) {
+                        out.name("filename").value(file.filename());
+                        out.name("mediaType").value(file.mediaType());
                     }
                     out.endObject();
                 }
@@ -136,10 +143,19 @@ public final class JsonUtil {
                     if (object.has("data")) {
                         return new DataPart(values.fromJsonTree(object.get("data")), partMetadata);
                     }
+                    if (object.has("raw") || object.has("url")) {
+                        return new FilePart(stringOf(object, "raw"), stringOf(object, "url"),
+                                stringOf(object, "filename"), stringOf(object, "mediaType"), partMetadata);
+                    }
                     throw new JsonParseException("Unsupported part: " + object.keySet());
                 }
             };
         }
+    }
+
+    private static @Nullable String stringOf(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
     private interface Write {

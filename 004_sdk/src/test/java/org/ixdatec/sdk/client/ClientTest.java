@@ -23,6 +23,7 @@ import org.ixdatec.sdk.spec.AgentCard;
 import org.ixdatec.sdk.spec.Artifact;
 import org.ixdatec.sdk.spec.CancelTaskParams;
 import org.ixdatec.sdk.spec.DataPart;
+import org.ixdatec.sdk.spec.FilePart;
 import org.ixdatec.sdk.spec.JSONRPCError;
 import org.ixdatec.sdk.spec.Message;
 import org.ixdatec.sdk.spec.Task;
@@ -120,5 +121,19 @@ class ClientTest {
                 + "\"artifacts\":[{\"artifactId\":\"a1\",\"parts\":[{\"text\":\"done\"}]}]}";
         assertEquals(json, JsonUtil.toJson(task));
         assertEquals(task, JsonUtil.fromJson(json, Task.class));
+    }
+
+    @Test
+    void jsonReadsAndWritesFileParts() {
+        String json = "{\"id\":\"t1\",\"contextId\":\"c1\",\"status\":{\"state\":\"TASK_STATE_COMPLETED\"},\"artifacts\":[{\"artifactId\":\"a1\","
+                + "\"parts\":[{\"url\":\"https://example.org/r.pdf\",\"mediaType\":\"application/pdf\"},{\"text\":\"report\"}]}]}";
+        Task task = JsonUtil.fromJson(json, Task.class);
+        assertEquals(List.of(new FilePart(null, "https://example.org/r.pdf", null, "application/pdf", null), new TextPart("report")),
+                task.artifacts().get(0).parts());
+
+        Message message = new Message(Message.Role.ROLE_AGENT, List.of(new FilePart("aGk=", null, "hi.txt", "text/plain", Map.of("k", "v"))),
+                "m1", null, null, null);
+        assertEquals("{\"role\":\"ROLE_AGENT\",\"parts\":[{\"raw\":\"aGk=\",\"metadata\":{\"k\":\"v\"},\"filename\":\"hi.txt\",\"mediaType\":\"text/plain\"}],"
+                + "\"messageId\":\"m1\"}", JsonUtil.toJson(message));
     }
 }

@@ -3,16 +3,18 @@ package org.ixdatec.sdk.compat03.conversion.mappers.domain;
 import java.util.Map;
 
 import org.ixdatec.sdk.compat03.spec.DataPart_v0_3;
+import org.ixdatec.sdk.compat03.spec.FilePart_v0_3;
 import org.ixdatec.sdk.compat03.spec.Part_v0_3;
 import org.ixdatec.sdk.compat03.spec.TextPart_v0_3;
 import org.ixdatec.sdk.spec.DataPart;
+import org.ixdatec.sdk.spec.FilePart;
 import org.ixdatec.sdk.spec.InvalidRequestError;
 import org.ixdatec.sdk.spec.Part;
 import org.ixdatec.sdk.spec.TextPart;
 
 /**
- * Converts parts between A2A 1.0 and 0.3. Text, data and metadata are handed on as they are, so
- * null entries and null values survive both ways.
+ * Converts parts between A2A 1.0 and 0.3. Text, data, files and metadata are handed on as they
+ * are, so null entries and null values survive both ways.
  */
 public final class PartMapper_v0_3 {
 
@@ -38,6 +40,10 @@ public final class PartMapper_v0_3 {
             }
             return new DataPart_v0_3((Map<String, Object>) object, data.metadata());
         }
+        if (part instanceof FilePart file) {
+            return new FilePart_v0_3(new FilePart_v0_3.FileContent(file.filename(), file.mediaType(), file.raw(), file.url()),
+                    file.metadata());
+        }
         throw new InvalidRequestError("Part cannot be converted to A2A 0.3: " + part);
     }
 
@@ -52,6 +58,10 @@ public final class PartMapper_v0_3 {
         }
         if (part instanceof DataPart_v0_3 data) {
             return new DataPart(data.data(), data.metadata());
+        }
+        if (part instanceof FilePart_v0_3 file) {
+            FilePart_v0_3.FileContent content = file.file();
+            return new FilePart(content.bytes(), content.uri(), content.name(), content.mimeType(), file.metadata());
         }
         throw new InvalidRequestError("A2A 0.3 part of kind '" + part.kind() + "' cannot be converted");
     }

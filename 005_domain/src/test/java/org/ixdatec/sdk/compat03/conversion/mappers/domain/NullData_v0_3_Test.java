@@ -9,9 +9,11 @@ import java.util.Collections;
 import java.util.Map;
 
 import org.ixdatec.sdk.compat03.spec.DataPart_v0_3;
+import org.ixdatec.sdk.compat03.spec.FilePart_v0_3;
 import org.ixdatec.sdk.compat03.spec.Part_v0_3;
 import org.ixdatec.sdk.compat03.spec.TextPart_v0_3;
 import org.ixdatec.sdk.spec.DataPart;
+import org.ixdatec.sdk.spec.FilePart;
 import org.ixdatec.sdk.spec.InvalidRequestError;
 import org.ixdatec.sdk.spec.Part;
 import org.ixdatec.sdk.spec.TextPart;
@@ -67,6 +69,18 @@ class NullData_v0_3_Test {
         assertEquals(metadata, kind.equals("text")
                 ? ((TextPart) assertInstanceOf(TextPart.class, upgraded)).metadata()
                 : ((DataPart) assertInstanceOf(DataPart.class, upgraded)).metadata());
+    }
+
+    @Test
+    void filePartsGivenByUriOrByBytesSurviveBothConversionDirections() {
+        FilePart_v0_3 byUri = new FilePart_v0_3(new FilePart_v0_3.FileContent("r.pdf", "application/pdf", null, "https://example.org/r.pdf"),
+                Map.of("k", "v"));
+        FilePart_v0_3 byBytes = new FilePart_v0_3(new FilePart_v0_3.FileContent(null, null, "aGk=", null), null);
+
+        FilePart current = assertInstanceOf(FilePart.class, PartMapper_v0_3.INSTANCE.toV10(byUri));
+        assertEquals(new FilePart(null, "https://example.org/r.pdf", "r.pdf", "application/pdf", Map.of("k", "v")), current);
+        assertEquals(byUri, PartMapper_v0_3.INSTANCE.fromV10(current));
+        assertEquals(byBytes, PartMapper_v0_3.INSTANCE.fromV10(PartMapper_v0_3.INSTANCE.toV10(byBytes)));
     }
 
     /**
