@@ -50,6 +50,9 @@ public class ClientBuilder {
     }
 
     /**
+     * Calls the first interface for the transport in list order that has a url; null entries and
+     * blank urls are passed over.
+     *
      * @throws IllegalStateException when no transport was chosen, or the card offers no interface
      *     for it
      */
@@ -58,7 +61,8 @@ public class ClientBuilder {
             throw new IllegalStateException("No transport chosen for the client");
         }
         String url = card.supportedInterfaces() == null ? null : card.supportedInterfaces().stream()
-                .filter(candidate -> JSONRPC_BINDING.equalsIgnoreCase(candidate.protocolBinding()))
+                .filter(candidate -> candidate != null && candidate.url() != null && !candidate.url().isBlank()
+                        && JSONRPC_BINDING.equalsIgnoreCase(candidate.protocolBinding()))
                 .map(AgentInterface::url)
                 .findFirst()
                 .orElse(null);

@@ -36,6 +36,9 @@ class A2aSdkTransportTest {
         cards = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         serve("/v03.json", "{\"name\":\"old\",\"url\":\"http://127.0.0.1:1/rpc\"}");
         serve("/grpc.json", "{\"name\":\"grpc\",\"supportedInterfaces\":[{\"protocolBinding\":\"GRPC\",\"url\":\"127.0.0.1:1\"}]}");
+        // A card whose first JSONRPC entries are unusable: a null entry and a blank url.
+        serve("/blank.json", "{\"name\":\"blank\",\"supportedInterfaces\":[null,{\"protocolBinding\":\"JSONRPC\",\"url\":\" \"},"
+                + "{\"protocolBinding\":\"JSONRPC\",\"url\":\"" + agent.url() + "\"}]}");
         cards.start();
     }
 
@@ -68,6 +71,14 @@ class A2aSdkTransportTest {
                 .getMessage().contains("A2A 0.3 shape"));
         assertTrue(assertThrows(A2aGatewayException.class, () -> transport.fetchAgentCard(base + "/grpc.json", null))
                 .getMessage().contains("declares no JSONRPC interface"));
+    }
+
+    @Test
+    void theClientCallsTheEndpointTheCardWasKeyedBy() {
+        String endpoint = transport.fetchAgentCard("http://127.0.0.1:" + cards.getAddress().getPort() + "/blank.json", null).getEndpointUrl();
+        assertEquals(agent.url(), endpoint);
+        assertTrue(assertThrows(A2aGatewayException.class, () -> transport.getTask(endpoint, "nope", "s3cret"))
+                .getMessage().contains("Task not found: nope"));
     }
 
     @Test
