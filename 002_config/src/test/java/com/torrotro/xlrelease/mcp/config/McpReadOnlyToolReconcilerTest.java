@@ -25,54 +25,54 @@ import tools.jackson.databind.json.JsonMapper;
 
 class McpReadOnlyToolReconcilerTest {
 
-    @AfterEach
-    void restoreTheDefaultStore() {
-        McpServerFeature$.MODULE$.useStore(() -> new McpServerFeatureSettings(true, false));
-    }
+	@AfterEach
+	void restoreTheDefaultStore() {
+		McpServerFeature$.MODULE$.useStore(() -> new McpServerFeatureSettings(true, false));
+	}
 
-    @Test
-    void planRemovesAdvertisedMutatingToolsInReadOnlyModeAndRestoresMissingOnesOtherwise() {
-        Set<String> advertised = Set.of("a", "b");
-        Set<String> mutating = Set.of("b", "c");
-        McpReadOnlyToolReconciler.Delta readOnly = McpReadOnlyToolReconciler.plan(true, advertised, mutating);
-        assertEquals(List.of("b"), readOnly.toRemove());
-        assertEquals(List.of(), readOnly.toAdd());
-        McpReadOnlyToolReconciler.Delta writable = McpReadOnlyToolReconciler.plan(false, advertised, mutating);
-        assertEquals(List.of(), writable.toRemove());
-        assertEquals(List.of("c"), writable.toAdd());
-        McpReadOnlyToolReconciler.Delta settled = McpReadOnlyToolReconciler.plan(true, Set.of("a"), mutating);
-        assertEquals(List.of(), settled.toRemove());
-        assertEquals(List.of(), settled.toAdd());
-    }
+	@Test
+	void planRemovesAdvertisedMutatingToolsInReadOnlyModeAndRestoresMissingOnesOtherwise() {
+		Set<String> advertised = Set.of("a", "b");
+		Set<String> mutating = Set.of("b", "c");
+		McpReadOnlyToolReconciler.Delta readOnly = McpReadOnlyToolReconciler.plan(true, advertised, mutating);
+		assertEquals(List.of("b"), readOnly.toRemove());
+		assertEquals(List.of(), readOnly.toAdd());
+		McpReadOnlyToolReconciler.Delta writable = McpReadOnlyToolReconciler.plan(false, advertised, mutating);
+		assertEquals(List.of(), writable.toRemove());
+		assertEquals(List.of("c"), writable.toAdd());
+		McpReadOnlyToolReconciler.Delta settled = McpReadOnlyToolReconciler.plan(true, Set.of("a"), mutating);
+		assertEquals(List.of(), settled.toRemove());
+		assertEquals(List.of(), settled.toAdd());
+	}
 
-    @Test
-    void reconcileFollowsTheModeAndLeavesToolsAloneWhenItCannotBeRead() {
-        List<McpServerFeatures.SyncToolSpecification> specs = new McpToolSpecifications(JsonMapper.shared(), () -> false)
-                .from(List.of(new StandInReleaseToolset()));
-        McpSyncServer server = McpServer.sync(HttpServletStreamableServerTransportProvider.builder()
-                        .jsonMapper(new JacksonMcpJsonMapper(JsonMapper.shared())).build())
-                .capabilities(McpSchema.ServerCapabilities.builder().tools(true).build())
-                .tools(specs)
-                .build();
-        McpReadOnlyToolReconciler reconciler = new McpReadOnlyToolReconciler(server, specs, Executors.newSingleThreadExecutor());
+	@Test
+	void reconcileFollowsTheModeAndLeavesToolsAloneWhenItCannotBeRead() {
+		List<McpServerFeatures.SyncToolSpecification> specs = new McpToolSpecifications(JsonMapper.shared(), () -> false)
+				.from(List.of(new StandInReleaseToolset()));
+		McpSyncServer server = McpServer.sync(HttpServletStreamableServerTransportProvider.builder()
+						.jsonMapper(new JacksonMcpJsonMapper(JsonMapper.shared())).build())
+				.capabilities(McpSchema.ServerCapabilities.builder().tools(true).build())
+				.tools(specs)
+				.build();
+		McpReadOnlyToolReconciler reconciler = new McpReadOnlyToolReconciler(server, specs, Executors.newSingleThreadExecutor());
 
-        McpServerFeature$.MODULE$.useStore(() -> new McpServerFeatureSettings(true, true));
-        reconciler.start();
-        assertEquals(List.of("list_releases"), names(server));
+		McpServerFeature$.MODULE$.useStore(() -> new McpServerFeatureSettings(true, true));
+		reconciler.start();
+		assertEquals(List.of("list_releases"), names(server));
 
-        McpServerFeature$.MODULE$.useStore(() -> {
-            throw new IllegalStateException("settings store unavailable");
-        });
-        reconciler.reconcile();
-        assertEquals(List.of("list_releases"), names(server));
+		McpServerFeature$.MODULE$.useStore(() -> {
+			throw new IllegalStateException("settings store unavailable");
+		});
+		reconciler.reconcile();
+		assertEquals(List.of("list_releases"), names(server));
 
-        McpServerFeature$.MODULE$.useStore(() -> new McpServerFeatureSettings(true, false));
-        reconciler.reconcile();
-        assertEquals(List.of("list_releases", "create_release"), names(server));
-        server.close();
-    }
+		McpServerFeature$.MODULE$.useStore(() -> new McpServerFeatureSettings(true, false));
+		reconciler.reconcile();
+		assertEquals(List.of("list_releases", "create_release"), names(server));
+		server.close();
+	}
 
-    private static List<String> names(McpSyncServer server) {
-        return server.listTools().stream().map(McpSchema.Tool::name).toList();
-    }
+	private static List<String> names(McpSyncServer server) {
+		return server.listTools().stream().map(McpSchema.Tool::name).toList();
+	}
 }
