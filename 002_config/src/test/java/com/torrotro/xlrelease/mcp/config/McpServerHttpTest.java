@@ -106,7 +106,11 @@ class McpServerHttpTest {
 		assertEquals(2, toolNames().size());
 
 		assertEquals(200, putSettings(false, false));
-		assertEquals(404, post("{\"jsonrpc\":\"2.0\",\"id\":4,\"method\":\"tools/list\"}").statusCode());
+		String list = "{\"jsonrpc\":\"2.0\",\"id\":4,\"method\":\"tools/list\"}";
+		for (int i = 0; i < 50 && post(list).statusCode() != 404; i++) {
+			Thread.sleep(100);
+		}
+		assertEquals(404, post(list).statusCode());
 		putSettings(true, false);
 	}
 
