@@ -73,9 +73,9 @@ public class McpReadOnlyToolReconciler {
 
 	private void rememberIfMutating(McpServerFeatures.SyncToolSpecification spec) {
 		McpSchema.ToolAnnotations annotations = spec.tool().annotations();
-		// A null or false readOnlyHint counts as mutating; only an explicit TRUE keeps a tool out
-		// of this map.
-		if (!Boolean.TRUE.equals(annotations.readOnlyHint())) {
+		// No annotations, or a null or false readOnlyHint, counts as mutating; only an explicit TRUE
+		// keeps a tool out of this map.
+		if (annotations == null || !Boolean.TRUE.equals(annotations.readOnlyHint())) {
 			mutatingByName.put(spec.tool().name(), spec);
 		}
 	}

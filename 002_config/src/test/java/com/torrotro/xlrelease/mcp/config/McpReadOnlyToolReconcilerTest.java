@@ -15,6 +15,7 @@ import io.modelcontextprotocol.server.transport.HttpServletStreamableServerTrans
 import io.modelcontextprotocol.spec.McpSchema;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executors;
 
@@ -69,6 +70,15 @@ class McpReadOnlyToolReconcilerTest {
 		McpServerFeature$.MODULE$.useStore(() -> new McpServerFeatureSettings(true, false));
 		reconciler.reconcile();
 		assertEquals(List.of("list_releases", "create_release"), names(server));
+
+		// A tool with no annotations at all counts as mutating.
+		reconciler.track(List.of(McpServerFeatures.SyncToolSpecification.builder()
+				.tool(McpSchema.Tool.builder().name("bare").inputSchema(Map.of("type", "object")).build())
+				.callHandler((exchange, request) -> McpSchema.CallToolResult.builder().build()).build()));
+		assertEquals(List.of("list_releases", "create_release", "bare"), names(server));
+		McpServerFeature$.MODULE$.useStore(() -> new McpServerFeatureSettings(true, true));
+		reconciler.reconcile();
+		assertEquals(List.of("list_releases"), names(server));
 		server.close();
 	}
 
