@@ -192,11 +192,11 @@ public class McpServerConfiguration {
 	}
 
 	/**
-	 * Without WebMvcProperties the prefix is empty, so the endpoint maps at plain "/mcp".
+	 * Without WebMvcProperties, or under the default servlet path "/", the prefix is empty, so the endpoint maps at plain "/mcp".
 	 */
 	static String servletBasePath(ObjectProvider<WebMvcProperties> webMvcProperties) {
 		WebMvcProperties properties = webMvcProperties.getIfAvailable();
-		return properties != null ? properties.getServlet().getPath() : "";
+		return properties != null ? properties.getServlet().getServletPrefix() : "";
 	}
 
 }

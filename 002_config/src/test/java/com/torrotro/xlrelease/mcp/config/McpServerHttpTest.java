@@ -21,7 +21,9 @@ import java.util.Map;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.support.DefaultListableBeanFactory;
 import org.springframework.boot.web.server.context.WebServerApplicationContext;
+import org.springframework.boot.webmvc.autoconfigure.WebMvcProperties;
 import org.springframework.context.ConfigurableApplicationContext;
 
 import tools.jackson.databind.JsonNode;
@@ -83,6 +85,14 @@ class McpServerHttpTest {
 		return HTTP.send(HttpRequest.newBuilder(URI.create(base + "/api/settings/mcp")).header("Content-Type", "application/json")
 				.PUT(HttpRequest.BodyPublishers.ofString("{\"enabled\":" + enabled + ",\"readOnly\":" + readOnly + "}")).build(),
 				HttpResponse.BodyHandlers.ofString()).statusCode();
+	}
+
+	@Test
+	void theDefaultServletPathAddsNoPrefixToTheEndpoint() {
+		DefaultListableBeanFactory beans = new DefaultListableBeanFactory();
+		beans.registerSingleton("webMvcProperties", new WebMvcProperties());
+		assertEquals("/mcp", McpServerConfiguration.servletBasePath(beans.getBeanProvider(WebMvcProperties.class))
+				+ McpServerConfiguration.MCP_ENDPOINT);
 	}
 
 	@Test
