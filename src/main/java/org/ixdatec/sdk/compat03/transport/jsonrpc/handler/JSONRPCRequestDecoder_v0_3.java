@@ -85,9 +85,6 @@ public final class JSONRPCRequestDecoder_v0_3 {
                 throw new JSONParseError_v0_3(e.getMessage());
             }
 
-            // Not null here, because parseBody rejects a null body.
-            String requestBody = body;
-
             // The id is read before the jsonrpc and method checks, so a failure in those checks
             // can still return the caller's id.
             JsonElement idElement = node.get("id");
@@ -124,8 +121,8 @@ public final class JSONRPCRequestDecoder_v0_3 {
             // switch ends as MethodNotFound.
             boolean streaming = "message/stream".equals(methodName) || "tasks/resubscribe".equals(methodName);
             JSONRPCRequest_v0_3<?> request = streaming
-                    ? deserializeStreamingRequest(requestBody, methodName)
-                    : deserializeNonStreamingRequest(requestBody, methodName);
+                    ? deserializeStreamingRequest(body, methodName)
+                    : deserializeNonStreamingRequest(body, methodName);
             return new DecodedRequest(requestId, methodName, request);
         } catch (JSONRPCError_v0_3 e) {
             return new DecodeFailure(requestId, methodName, e);
@@ -145,7 +142,7 @@ public final class JSONRPCRequestDecoder_v0_3 {
 
     private static NonStreamingJSONRPCRequest_v0_3<?> deserializeNonStreamingRequest(String body, String methodName) {
         try {
-            return (NonStreamingJSONRPCRequest_v0_3<?>) switch (methodName) {
+            return switch (methodName) {
                 case "tasks/get" -> JsonUtil_v0_3.fromJson(body, GetTaskRequest_v0_3.class);
                 case "tasks/cancel" -> JsonUtil_v0_3.fromJson(body, CancelTaskRequest_v0_3.class);
                 case "message/send" -> JsonUtil_v0_3.fromJson(body, SendMessageRequest_v0_3.class);
@@ -170,7 +167,7 @@ public final class JSONRPCRequestDecoder_v0_3 {
 
     private static StreamingJSONRPCRequest_v0_3<?> deserializeStreamingRequest(String body, String methodName) {
         try {
-            return (StreamingJSONRPCRequest_v0_3<?>) switch (methodName) {
+            return switch (methodName) {
                 case "message/stream" -> JsonUtil_v0_3.fromJson(body, SendStreamingMessageRequest_v0_3.class);
                 case "tasks/resubscribe" -> JsonUtil_v0_3.fromJson(body, TaskResubscriptionRequest_v0_3.class);
                 default -> throw new MethodNotFoundError_v0_3();

@@ -64,11 +64,11 @@ class NullData_v0_3_Test {
         // The metadata is checked directly, so the null-valued key must still be present after
         // conversion.
         assertEquals(metadata, kind.equals("text")
-                ? ((TextPart_v0_3) assertInstanceOf(TextPart_v0_3.class, downgraded)).metadata()
-                : ((DataPart_v0_3) assertInstanceOf(DataPart_v0_3.class, downgraded)).metadata());
+                ? assertInstanceOf(TextPart_v0_3.class, downgraded).metadata()
+                : assertInstanceOf(DataPart_v0_3.class, downgraded).metadata());
         assertEquals(metadata, kind.equals("text")
-                ? ((TextPart) assertInstanceOf(TextPart.class, upgraded)).metadata()
-                : ((DataPart) assertInstanceOf(DataPart.class, upgraded)).metadata());
+                ? assertInstanceOf(TextPart.class, upgraded).metadata()
+                : assertInstanceOf(DataPart.class, upgraded).metadata());
     }
 
     @Test
