@@ -38,7 +38,6 @@ import org.ixdatec.sdk.client.transport.spi.interceptors.ClientCallContext;
 import org.ixdatec.sdk.spec.AgentCapabilities;
 import org.ixdatec.sdk.spec.AgentCard;
 import org.ixdatec.sdk.spec.AgentInterface;
-import org.ixdatec.sdk.spec.Artifact;
 import org.ixdatec.sdk.spec.CancelTaskParams;
 import org.ixdatec.sdk.spec.Message;
 import org.ixdatec.sdk.spec.Part;
@@ -90,8 +89,7 @@ public class A2aSdkTransport implements A2aTransportExtension {
             if (bearerToken != null && !bearerToken.isBlank()) {
                 resolver.authHeader("Authorization", "Bearer " + bearerToken);
             }
-            var configuredResolver = resolver;
-            var card = withBundleClassLoader(() -> configuredResolver.build().getAgentCard());
+            var card = withBundleClassLoader(() -> resolver.build().getAgentCard());
             var endpointUrl = jsonRpcEndpointOf(card, agentCardUrl);
             // Keyed by the advertised endpoint, not the card URL, so newClient finds the real card
             // for that endpoint; a later fetch replaces it.
@@ -393,7 +391,7 @@ public class A2aSdkTransport implements A2aTransportExtension {
         // Precedence is task metadata first, then the last artifact's metadata, then the status
         // message's metadata.
         if (confidence == null && task.artifacts() != null && !task.artifacts().isEmpty()) {
-            confidence = confidenceIn(((Artifact) task.artifacts().get(task.artifacts().size() - 1)).metadata());
+            confidence = confidenceIn(task.artifacts().get(task.artifacts().size() - 1).metadata());
         }
         if (confidence == null && task.status() != null && task.status().message() != null) {
             confidence = confidenceIn(task.status().message().metadata());
